@@ -2,6 +2,7 @@ package com.sollera.heartupgrade.init;
 
 import com.sollera.heartupgrade.items.HeartItem;
 
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -23,4 +24,7 @@ public class ItemInit {
      */
     public static final RegistryObject<Item> HEART_CONTAINER = ITEMS.register("heart_container",
             () -> new HeartItem(new Item.Properties().m_41487_(64)));
+
+    public static final RegistryObject<Item> DEEPSLATE_RED_CRYSTAL_ORE = ITEMS.register("deepslate_red_crystal_ore",
+            () -> new BlockItem(BlockInit.DEEPSLATE_RED_CRYSTAL_ORE.get(), new Item.Properties()));
 }

@@ -1,0 +1,8 @@
+// Forge stand-in: configs read no file.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext instance = new ModLoadingContext();
+    public static ModLoadingContext get() { return instance; }
+    public void registerConfig(net.minecraftforge.fml.config.ModConfig.Type type, net.minecraftforge.common.ForgeConfigSpec spec) {}
+}
