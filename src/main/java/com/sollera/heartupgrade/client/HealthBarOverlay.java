@@ -8,7 +8,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 public class HealthBarOverlay {
     private static final ResourceLocation HEART_TEXTURE = new ResourceLocation("heartupgrade", "textures/gui/hearts.png");
@@ -97,4 +103,23 @@ public class HealthBarOverlay {
         // Lifts the HUD elements drawn after this on the left so they sit above this row.
         gui.leftHeight += 10;
     };
+
+    @Mod.EventBusSubscriber(modid = "heartupgrade", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class Registration {
+        @SubscribeEvent
+        public static void onRegisterGuiOverlays(RegisterGuiOverlaysEvent event) {
+            event.registerAbove(VanillaGuiOverlay.PLAYER_HEALTH.id(), "hud_health", HUD_HEALTH);
+        }
+    }
+
+    @Mod.EventBusSubscriber(modid = "heartupgrade", value = Dist.CLIENT)
+    // The RPG bar takes the place of the vanilla hearts while it is on.
+    public static class VanillaHearts {
+        @SubscribeEvent
+        public static void onRenderGuiOverlay(RenderGuiOverlayEvent.Pre event) {
+            if (HeartUpgradeConfig.ENABLE_RPG_HUD.get() && event.getOverlay().id().equals(VanillaGuiOverlay.PLAYER_HEALTH.id())) {
+                event.setCanceled(true);
+            }
+        }
+    }
 }
