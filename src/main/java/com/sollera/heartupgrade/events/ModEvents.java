@@ -20,7 +20,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
 import net.minecraftforge.common.BasicItemListing;
+import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -53,6 +58,17 @@ public class ModEvents {
     public static void onWandererTrades(WandererTradesEvent event) {
         event.getRareTrades().add(new BasicItemListing(16, new ItemStack(ItemInit.RED_CRYSTAL.get()), 1, 12, 0.05F));
         event.getRareTrades().add(new BasicItemListing(64, new ItemStack(ItemInit.HEART_CONTAINER.get()), 1, 30, 0.05F));
+    }
+
+    // Dungeon chests hold a life crystal, the heart container, at the configured chance.
+    @SubscribeEvent
+    public static void onLootTableLoad(LootTableLoadEvent event) {
+        if (HeartUpgradeConfig.ADD_CHEST_LOOT.get() && event.getName().equals(BuiltInLootTables.f_78742_)) {
+            event.getTable().addPool(LootPool.m_79043_()
+                    .m_79076_(LootItem.m_79579_(ItemInit.HEART_CONTAINER.get()))
+                    .m_79080_(LootItemRandomChanceCondition.m_81927_(HeartUpgradeConfig.LOOT_CHANCE.get().floatValue()))
+                    .m_79082_());
+        }
     }
 
     @SubscribeEvent
