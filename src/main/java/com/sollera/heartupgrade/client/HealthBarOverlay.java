@@ -112,8 +112,8 @@ public class HealthBarOverlay {
         }
     }
 
-    @Mod.EventBusSubscriber(modid = "heartupgrade", value = Dist.CLIENT)
     // The RPG bar takes the place of the vanilla hearts while it is on.
+    @Mod.EventBusSubscriber(modid = "heartupgrade", value = Dist.CLIENT)
     public static class VanillaHearts {
         @SubscribeEvent
         public static void onRenderGuiOverlay(RenderGuiOverlayEvent.Pre event) {
