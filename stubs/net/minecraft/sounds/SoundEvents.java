@@ -1,4 +1,4 @@
-// Minecraft stand-in; f_12210_ is a holder.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 public class SoundEvents {

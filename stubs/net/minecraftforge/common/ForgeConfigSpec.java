@@ -1,9 +1,8 @@
-// Forge stand-in: no file; defaults until set.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
     public static class Builder {
-        // The path and the comments only shape the config file.
         public Builder push(String path) { return this; }
         public Builder pop() { return this; }
         public Builder comment(String comment) { return this; }

@@ -1,4 +1,4 @@
-// Forge stand-in: loads mods, found by annotation.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -40,7 +40,6 @@ public class ModLoader {
             }
             FMLJavaModLoadingContext.begin(modBus);
             modClass.getConstructor().newInstance();
-            // Blocks come before items, as in Forge, so a block item finds its block.
             for (Object registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS, Registries.f_279569_)) { modBus.post(new RegisterEvent(registry)); }
             if (dist == Dist.CLIENT) {
                 RegisterGuiOverlaysEvent overlays = new RegisterGuiOverlaysEvent(mod.value());

@@ -1,4 +1,4 @@
-// Forge stand-in: configs read no file.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 public class ModLoadingContext {

@@ -1,4 +1,4 @@
-// Forge stand-in: fills on its RegisterEvent.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

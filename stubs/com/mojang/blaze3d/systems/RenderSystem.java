@@ -1,4 +1,4 @@
-// Minecraft stand-in: blending is the renderer's.
+// Minecraft stand-in.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

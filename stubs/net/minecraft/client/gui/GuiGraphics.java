@@ -1,4 +1,4 @@
-// Minecraft stand-in: records each draw and its colour.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

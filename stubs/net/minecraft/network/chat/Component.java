@@ -1,4 +1,4 @@
-// Minecraft stand-in: no language, so keys read as is.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: icon and title are the client's.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

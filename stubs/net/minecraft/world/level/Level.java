@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks by position, sounds played.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: calls the @SubscribeEvent methods that fit.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

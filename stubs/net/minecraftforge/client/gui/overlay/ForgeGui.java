@@ -1,4 +1,4 @@
-// Forge stand-in: draws overlays not cancelled.
+// Forge stand-in.
 package net.minecraftforge.client.gui.overlay;
 
 import java.util.List;

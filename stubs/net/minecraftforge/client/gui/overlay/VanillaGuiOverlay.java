@@ -1,4 +1,4 @@
-// Forge stand-in: vanilla hearts, one per 2 health.
+// Forge stand-in.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.client.Minecraft;
