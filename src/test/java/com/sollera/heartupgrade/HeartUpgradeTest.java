@@ -92,10 +92,12 @@ class HeartUpgradeTest {
 
     @Test
     void loginSetsTheBaseOnlyOnAnUntouchedPlayerAndDeathKeepsIt() {
-        BASE_HEALTH.set(30);
-        assertEquals(30, post(new PlayerEvent.PlayerLoggedInEvent(player)).getEntity().m_21223_());
+        BASE_HEALTH.set(10);
+        assertEquals(10, post(new PlayerEvent.PlayerLoggedInEvent(player)).getEntity().m_21223_());
+        player.m_21051_(Attributes.f_22276_).m_22100_(20);
+        Player respawned = post(new PlayerEvent.Clone(new Player(null), player, true)).getEntity();
+        assertEquals(List.of(20f, 20f), List.of(post(new PlayerEvent.PlayerLoggedInEvent(player)).getEntity().m_21233_(), post(new PlayerEvent.PlayerLoggedInEvent(respawned)).getEntity().m_21233_()));
         player.m_21051_(Attributes.f_22276_).m_22100_(40);
-        assertEquals(40, post(new PlayerEvent.PlayerLoggedInEvent(player)).getEntity().m_21233_());
         assertEquals(40, post(new PlayerEvent.Clone(new Player(null), player, true)).getEntity().m_21223_());
         assertEquals(20, post(new PlayerEvent.Clone(new Player(null), player, false)).getEntity().m_21233_());
     }

@@ -51,6 +51,7 @@ public class ModEvents {
             newPlayer.m_21051_(Attributes.f_22276_).m_22100_(oldMaxHealth);
             // Spawns the respawned player at full health instead of the default 20.
             newPlayer.m_21153_((float) oldMaxHealth);
+            newPlayer.getPersistentData().m_128356_("HeartUpgradeBaseSet", original.getPersistentData().m_128454_("HeartUpgradeBaseSet"));
         }
     }
 
@@ -77,11 +78,12 @@ public class ModEvents {
         AttributeInstance healthAttr = player.m_21051_(Attributes.f_22276_);
         if (healthAttr != null) {
             double configBase = HeartUpgradeConfig.BASE_HEALTH.get();
-            // A base of exactly 20 is taken to mean an untouched player. Players who already have
-            // upgraded health keep it. A player who reached exactly 20 on purpose is reset too.
-            if (healthAttr.m_22115_() == 20.0 && configBase != 20.0) {
+            // A base of exactly 20 is taken to mean an untouched player, and is set only once.
+            // Players who already have upgraded health keep it, also a player who reached 20.
+            if (healthAttr.m_22115_() == 20.0 && configBase != 20.0 && player.getPersistentData().m_128454_("HeartUpgradeBaseSet") == 0) {
                 healthAttr.m_22100_(configBase);
                 player.m_21153_((float) configBase);
+                player.getPersistentData().m_128356_("HeartUpgradeBaseSet", 1);
             }
         }
     }
