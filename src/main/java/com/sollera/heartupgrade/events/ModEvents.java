@@ -95,8 +95,7 @@ public class ModEvents {
             // The heal triggers on 25% of the hits the player deals, and heals as much health as
             // the enchantment level.
             if (level > 0 && player.m_217043_().m_188501_() < 0.25f) {
-                float healAmount = level;
-                player.m_5634_(healAmount);
+                player.m_5634_(level);
             }
         }
     }
