@@ -67,22 +67,21 @@ public class HealthBarOverlay {
 
         for (int i = 0; i < 10; i++) {
             int heartX = x + (i * 8);
-            int heartY = y;
             // Heart i is full above 2i+1 and half at exactly 2i+1. Example: 7 health gives three
             // full hearts and a half fourth.
             int currentHeartValue = i * 2 + 1;
 
             // The empty heart outline is drawn first, under every slot.
-            guiGraphics.m_280218_(new ResourceLocation("minecraft", "textures/gui/icons.png"), heartX, heartY, 16, 0, 9, 9);
+            guiGraphics.m_280218_(new ResourceLocation("minecraft", "textures/gui/icons.png"), heartX, y, 16, 0, 9, 9);
 
             if (healthLayer == 0) {
                 RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
                 ResourceLocation vanillaIcons = new ResourceLocation("minecraft", "textures/gui/icons.png");
 
                 if (currentHeartValue < healthToDraw) {
-                    guiGraphics.m_280218_(vanillaIcons, heartX, heartY, 52, 0, 9, 9);
+                    guiGraphics.m_280218_(vanillaIcons, heartX, y, 52, 0, 9, 9);
                 } else if (currentHeartValue == healthToDraw) {
-                    guiGraphics.m_280218_(vanillaIcons, heartX, heartY, 61, 0, 9, 9);
+                    guiGraphics.m_280218_(vanillaIcons, heartX, y, 61, 0, 9, 9);
                 }
             } else {
                 RenderSystem.setShaderColor(r, g, b, 1.0f);
@@ -90,9 +89,9 @@ public class HealthBarOverlay {
                 if (currentHeartValue < healthToDraw) {
                     // The 18x9 texture size means the sheet is split into a full icon at u=0 and a
                     // half icon at u=9.
-                    guiGraphics.m_280163_(HEART_TEXTURE, heartX, heartY, 0, 0, 9, 9, 18, 9);
+                    guiGraphics.m_280163_(HEART_TEXTURE, heartX, y, 0, 0, 9, 9, 18, 9);
                 } else if (currentHeartValue == healthToDraw) {
-                    guiGraphics.m_280163_(HEART_TEXTURE, heartX, heartY, 9, 0, 9, 9, 18, 9);
+                    guiGraphics.m_280163_(HEART_TEXTURE, heartX, y, 9, 0, 9, 9, 18, 9);
                 }
                 // The tint is reset here, or it would tint everything the HUD draws after this.
                 RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
