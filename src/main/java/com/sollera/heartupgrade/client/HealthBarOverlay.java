@@ -6,7 +6,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
@@ -33,9 +32,6 @@ public class HealthBarOverlay {
 
         Player player = mc.f_91074_;
         int health = Mth.m_14167_(player.m_21223_());
-        // The rounded max health is computed and then thrown away, so max health has no effect on
-        // the drawing.
-        Mth.m_14165_(player.m_21051_(Attributes.f_22276_).m_22135_());
 
         int x = (screenWidth / 2) - 91;
         int y = screenHeight - 39;
